@@ -12,8 +12,8 @@ public interface memberDao {
 	member QueryMember(String username,String password);
 	member QueryUserAndCode(String username,String membercode);
 	/**
-	 * Overload that finds a member by member code alone.
+	 * Overload that finds a member by username alone.
 	 */
-	member	QueryMember(String membercode);
+	member	QueryMember(String username);
 	void update(member m);
 }
