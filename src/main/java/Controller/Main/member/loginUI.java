@@ -25,6 +25,8 @@ public class loginUI extends JFrame {
 	private JPanel contentPane;
 	private JTextField username;
 	private JPasswordField password;
+	// The member who logged in; memberUpdateUI shows and updates only this account.
+	static String loginUsername;
 
 	/**
 	 * Launch the application.
@@ -114,6 +116,7 @@ public class loginUI extends JFrame {
 				//rs = 空-> null
 				member m = new implMember().QueryMember(USERNAME,PASSWORD);
 				if(m!=null) {
+					loginUsername = USERNAME;
 					//進入loginSuccess->登入成功
 					loginSuccess ls = new loginSuccess();
 					JOptionPane.showMessageDialog(rootPane, "登入成功!");

@@ -85,7 +85,7 @@ public class memberUpdateUI extends JFrame {
 			public void mouseClicked(MouseEvent e) {
 				//dao1
 				member m = new implMember().QueryMember(usernameCheck.getText());
-				if(m!=null&&!usernameCheck.getText().equals("")) {
+				if(m!=null&&!usernameCheck.getText().equals("")&&usernameCheck.getText().equals(loginUI.loginUsername)) {
 				//顯示內容
 				search.setText("帳號："+usernameCheck.getText()+
 						"\t您的會員交易碼為："+m.getMembercode()+"\n\t密碼："+m.getPassword()
@@ -195,7 +195,7 @@ public class memberUpdateUI extends JFrame {
 				String membercodeCheck = membercode.getText();
 				member m = new implMember().QueryUserAndCode(usernameCheck, membercodeCheck);
 				//不用考慮正規化
-				if(m!=null&&!name.getText().equals("")
+				if(m!=null&&usernameCheck.equals(loginUI.loginUsername)&&!name.getText().equals("")
 						&&!password.getText().equals("")
 						&&!address.getText().equals("")
 						&&!mobile.getText().equals("")
