@@ -18,8 +18,7 @@ public class implMember implements memberDao {
 	public void add(member m) {
 		Connection conn=ConnectionDB.getDB();
 		String SQL="insert into member(membercode,name,username,password,address,mobile,phone) values(?,?,?,?,?,?,?)";
-		try {
-			PreparedStatement ps=conn.prepareStatement(SQL);
+		try (PreparedStatement ps=conn.prepareStatement(SQL)) {
 			ps.setString(1, m.getMembercode());
 			ps.setString(2, m.getName());
 			ps.setString(3, m.getUsername());
@@ -56,8 +55,7 @@ public class implMember implements memberDao {
 	public void update(member m) {
 		Connection conn=ConnectionDB.getDB();
 		String SQL="update member set name=?,password=?,address=?,mobile=?,phone=? where membercode=?";
-		try {
-			PreparedStatement ps=conn.prepareStatement(SQL);
+		try (PreparedStatement ps=conn.prepareStatement(SQL)) {
 			ps.setString(1, m.getName());
 			ps.setString(2, m.getPassword());
 			ps.setString(3, m.getAddress());
@@ -76,8 +74,7 @@ public class implMember implements memberDao {
 	private member queryOne(String SQL, String... values) {
 		Connection conn=ConnectionDB.getDB();
 		member m=null;
-		try {
-			PreparedStatement ps=conn.prepareStatement(SQL);
+		try (PreparedStatement ps=conn.prepareStatement(SQL)) {
 			for (int i=0;i<values.length;i++)
 				ps.setString(i+1, values[i]);
 			ResultSet rs=ps.executeQuery();

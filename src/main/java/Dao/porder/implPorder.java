@@ -31,8 +31,7 @@ public class implPorder implements porderDao {
 		// porder getters list it first.
 		String SQL="insert into porder(membercode,pen,automaticpen,fountainpen,"
 				+ "ruler,triangleboard,compasses,notebook,eraser,liquidpaper,stickynote) values(?,?,?,?,?,?,?,?,?,?,?)";
-		try {
-			PreparedStatement ps=conn.prepareStatement(SQL);
+		try (PreparedStatement ps=conn.prepareStatement(SQL)) {
 			ps.setString(1,p.getMembercode());
 			ps.setInt(2,p.getPen());
 			ps.setInt(3, p.getAutomaticpen());
@@ -60,8 +59,7 @@ public class implPorder implements porderDao {
 		Connection conn=ConnectionDB.getDB();
 		String SQL="select * from porder where membercode=?";
 		List<porder> l=new ArrayList<porder>();
-		try {
-			PreparedStatement ps=conn.prepareStatement(SQL);
+		try (PreparedStatement ps=conn.prepareStatement(SQL)) {
 			ps.setString(1,membercode);
 			ResultSet rs=ps.executeQuery();
 			while(rs.next()) {
@@ -91,8 +89,7 @@ public class implPorder implements porderDao {
 		Connection conn=ConnectionDB.getDB();
 		String SQL="select * from porder where membercode=?";
 		boolean b=false;
-		try {
-			PreparedStatement ps=conn.prepareStatement(SQL);
+		try (PreparedStatement ps=conn.prepareStatement(SQL)) {
 			ps.setString(1,membercode);
 			ResultSet rs=ps.executeQuery();
 			if(rs.next())
@@ -108,8 +105,7 @@ public class implPorder implements porderDao {
 		String SQL="select * from porder where id=?";
 		// Stays null when no row matches or the query fails, so callers must check for null.
 		porder p=null;
-		try {
-			PreparedStatement ps=conn.prepareStatement(SQL);
+		try (PreparedStatement ps=conn.prepareStatement(SQL)) {
 			ps.setInt(1, id);
 			ResultSet rs=ps.executeQuery();
 			// If several rows shared an id, the last one would win.
@@ -138,8 +134,7 @@ public class implPorder implements porderDao {
 		Connection conn=ConnectionDB.getDB();
 		String SQL="update porder set membercode=?,pen=?,automaticpen=?,fountainpen=?,"
 				+ "ruler=?,triangleboard=?,compasses=?,notebook=?,eraser=?,liquidpaper=?,stickynote=? where id=?";
-		try {
-			PreparedStatement ps=conn.prepareStatement(SQL);
+		try (PreparedStatement ps=conn.prepareStatement(SQL)) {
 			ps.setString(1, p.getMembercode());
 			ps.setInt(2, p.getPen());
 			ps.setInt(3, p.getAutomaticpen());
@@ -163,8 +158,7 @@ public class implPorder implements porderDao {
 	public void delete(int id) {
 		Connection conn=ConnectionDB.getDB();
 		String SQL="delete from porder where id=?";
-		try {
-			PreparedStatement ps=conn.prepareStatement(SQL);
+		try (PreparedStatement ps=conn.prepareStatement(SQL)) {
 			ps.setInt(1, id);
 			ps.executeUpdate();
 		} catch (SQLException e) {

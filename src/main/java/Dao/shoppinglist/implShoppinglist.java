@@ -28,8 +28,8 @@ public class implShoppinglist implements shoppinglistDao {
 		Connection conn=ConnectionDB.getDB();
 		String SQL="select * from shoppinglist";
 		List<shoppinglist> l=new ArrayList<shoppinglist>();
-		try {
-			PreparedStatement ps=conn.prepareStatement(SQL);
+		// Closing the statement also closes its result set; the shared connection stays open.
+		try (PreparedStatement ps=conn.prepareStatement(SQL)) {
 			ResultSet rs=ps.executeQuery();
 			while(rs.next()) {
 				shoppinglist s=new shoppinglist();
@@ -60,8 +60,7 @@ public class implShoppinglist implements shoppinglistDao {
 		Connection conn=ConnectionDB.getDB();
 		String SQL="select * from shoppinglist where membercode=?";
 		List<shoppinglist> l=new ArrayList<shoppinglist>();
-		try {
-			PreparedStatement ps=conn.prepareStatement(SQL);
+		try (PreparedStatement ps=conn.prepareStatement(SQL)) {
 			ps.setString(1, membercode);
 			ResultSet rs=ps.executeQuery();
 			while(rs.next()) {
@@ -93,8 +92,7 @@ public class implShoppinglist implements shoppinglistDao {
 		Connection conn=ConnectionDB.getDB();
 		String SQL="select * from shoppinglist where membercode=?";
 		boolean b=false;
-		try {
-			PreparedStatement ps=conn.prepareStatement(SQL);
+		try (PreparedStatement ps=conn.prepareStatement(SQL)) {
 			ps.setString(1, membercode);
 			ResultSet rs=ps.executeQuery();
 			if(rs.next())
