@@ -293,9 +293,14 @@ public class porderListUI extends JFrame {
 		updateButton.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
-				// The ID field must hold a decimal integer, since Integer.parseInt throws
-				// NumberFormatException on empty or non-numeric text before any lookup runs.
-				int d = Integer.parseInt(idUpdate.getText());
+				// Empty or non-numeric text is no ID: warn and stop before any lookup runs.
+				int d;
+				try {
+					d = Integer.parseInt(idUpdate.getText());
+				} catch (NumberFormatException ex) {
+					JOptionPane.showMessageDialog(rootPane, "請輸入正確的訂單ID");
+					return;
+				}
 				// The orders are fetched by the member code typed in this panel, so an ID is only
 				// updated when it belongs to that member code.
 				List<porder> l = new implPorder().selectMemberCode(membercode.getText());
@@ -391,9 +396,14 @@ public class porderListUI extends JFrame {
 		deleteButton.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
-				// The ID field must hold a decimal integer, since Integer.parseInt throws
-				// NumberFormatException on empty or non-numeric text.
-				int d = Integer.parseInt(idText.getText());
+				// Empty or non-numeric text is no ID: warn and stop before any lookup runs.
+				int d;
+				try {
+					d = Integer.parseInt(idText.getText());
+				} catch (NumberFormatException ex) {
+					JOptionPane.showMessageDialog(rootPane, "請輸入正確的訂單ID");
+					return;
+				}
 				// The list comes from the member code in the delete panel, not the update panel,
 				// so a deletion needs that member code and the ID to match.
 				List<porder> l = new implPorder().selectMemberCode(membercodeIDText.getText());
