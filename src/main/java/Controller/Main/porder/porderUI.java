@@ -17,6 +17,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.awt.print.PrinterException;
 
 import javax.swing.JButton;
@@ -488,5 +490,12 @@ public class porderUI extends JFrame {
 			}
 		});
 		t.start();
+		// The navigation buttons dispose this frame; the clock stops with it.
+		addWindowListener(new WindowAdapter() {
+			@Override
+			public void windowClosed(WindowEvent e) {
+				t.stop();
+			}
+		});
 	}
 }
