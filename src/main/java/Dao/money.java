@@ -18,7 +18,7 @@ public class money {
 					p.getLiquidpaper()*29;
 			// Member discount of 15%, truncated toward zero: a total of 1000 becomes 850, and 1001
 			// becomes 850 as well.
-			sum=(int) ((double)sum*0.85);
+			sum=(int) (sum*0.85);
 			return sum;
 		}
 		else {

@@ -22,9 +22,6 @@ public class implShoppinglist implements shoppinglistDao {
 	}
 	@Override
 	public List<shoppinglist> QueryAll() {
-		// Creates a ConnectionDB instance and discards it; the connection itself comes from the
-		// static getDB call.
-		new ConnectionDB();
 		Connection conn=ConnectionDB.getDB();
 		String SQL="select * from shoppinglist";
 		List<shoppinglist> l=new ArrayList<shoppinglist>();
@@ -56,7 +53,6 @@ public class implShoppinglist implements shoppinglistDao {
 	}
 	@Override
 	public List<shoppinglist> QueryMemberCode(String membercode) {
-		new ConnectionDB();
 		Connection conn=ConnectionDB.getDB();
 		String SQL="select * from shoppinglist where membercode=?";
 		List<shoppinglist> l=new ArrayList<shoppinglist>();
@@ -88,7 +84,6 @@ public class implShoppinglist implements shoppinglistDao {
 
 	@Override
 	public boolean MemberCodeIsExist(String membercode) {
-		new ConnectionDB();
 		Connection conn=ConnectionDB.getDB();
 		String SQL="select * from shoppinglist where membercode=?";
 		boolean b=false;

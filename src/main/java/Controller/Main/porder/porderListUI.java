@@ -330,7 +330,7 @@ public class porderListUI extends JFrame {
 						p.setEraser(ERASER);
 						p.setFountainpen(FOUNTAINPEN);
 						p.setLiquidpaper(LIQUIDPAPER);
-						p.setNotebook((NOTEBOOK));
+						p.setNotebook(NOTEBOOK);
 						p.setPen(PEN);
 						p.setRuler(RULER);
 						p.setStickynote(STICKYNOTE);

@@ -425,7 +425,6 @@ public class porderUI extends JFrame {
 				// derived from both.
 				MONEY.setSum(MUSTPAY);
 				MONEY.setYourpay(YOURPAY);
-				MONEY.getsmallChange();
 				output_2.setText(MONEY.showPay());
 				
 			}
@@ -477,7 +476,6 @@ public class porderUI extends JFrame {
 		timeLabel.setBounds(330, 25, 150, 26);
 		panel_1.add(timeLabel);
 		
-		new timeDao();
 		// The date is read once, when the frame is built.
 		dateLabel.setText(timeDao.NowDate());
 		
