@@ -191,11 +191,11 @@ public class memberUpdateUI extends JFrame {
 			@Override
 			public void mouseClicked(MouseEvent e) {
 				//從DAO層檢查
-				String usernameCheck = username.getText();
-				String membercodeCheck = membercode.getText();
-				member m = new implMember().QueryUserAndCode(usernameCheck, membercodeCheck);
+				String USERNAME = username.getText();
+				String MEMBERCODE = membercode.getText();
+				member m = new implMember().QueryUserAndCode(USERNAME, MEMBERCODE);
 				//不用考慮正規化
-				if(m!=null&&usernameCheck.equals(loginUI.loginUsername)&&!name.getText().equals("")
+				if(m!=null&&USERNAME.equals(loginUI.loginUsername)&&!name.getText().equals("")
 						&&!password.getText().equals("")
 						&&!address.getText().equals("")
 						&&!mobile.getText().equals("")

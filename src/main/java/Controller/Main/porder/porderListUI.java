@@ -294,9 +294,9 @@ public class porderListUI extends JFrame {
 			@Override
 			public void mouseClicked(MouseEvent e) {
 				// Empty or non-numeric text is no ID: warn and stop before any lookup runs.
-				int d;
+				int id;
 				try {
-					d = Integer.parseInt(idUpdate.getText());
+					id = Integer.parseInt(idUpdate.getText());
 				} catch (NumberFormatException ex) {
 					JOptionPane.showMessageDialog(rootPane, "請輸入正確的訂單ID");
 					return;
@@ -307,7 +307,7 @@ public class porderListUI extends JFrame {
 				for (porder o:l) {
 					// For each order checked before the match, a progress dialog is shown, so the
 					// number of dialogs depends on where the ID sits in the list.
-					if(d == o.getId()) {
+					if(id == o.getId()) {
 						// The spinner models are SpinnerNumberModel instances built from int
 						// bounds, so getValue returns an Integer and the cast holds.
 						int 	TRIANGLEBOARD 	= (int)triangleboard.getValue();
@@ -324,7 +324,7 @@ public class porderListUI extends JFrame {
 						
 						// The order is reloaded by ID, so any field not set below keeps its stored
 						// value. The member code read above is not written back.
-						porder p = new implPorder().selectId(d);
+						porder p = new implPorder().selectId(id);
 						p.setAutomaticpen(AUTOMATICPEN);
 						p.setCompasses(COMPASSES);
 						p.setEraser(ERASER);
@@ -397,9 +397,9 @@ public class porderListUI extends JFrame {
 			@Override
 			public void mouseClicked(MouseEvent e) {
 				// Empty or non-numeric text is no ID: warn and stop before any lookup runs.
-				int d;
+				int id;
 				try {
-					d = Integer.parseInt(idText.getText());
+					id = Integer.parseInt(idText.getText());
 				} catch (NumberFormatException ex) {
 					JOptionPane.showMessageDialog(rootPane, "請輸入正確的訂單ID");
 					return;
@@ -408,10 +408,10 @@ public class porderListUI extends JFrame {
 				// so a deletion needs that member code and the ID to match.
 				List<porder> l = new implPorder().selectMemberCode(membercodeIDText.getText());
 				for (porder o:l) {
-					if(d == o.getId()) {
+					if(id == o.getId()) {
 						// Deletion goes by ID alone once it has been found among this member's
 						// orders.
-						new implPorder().delete(d);
+						new implPorder().delete(id);
 						JOptionPane.showMessageDialog(rootPane, "刪除完畢。");	
 						// Stops after the first matching ID, so only one delete is issued per
 						// click.
