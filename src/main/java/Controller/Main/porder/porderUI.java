@@ -365,16 +365,16 @@ public class porderUI extends JFrame {
 			public void mouseClicked(MouseEvent e) {
 				// Puts every field back to its starting state. The subtotal and payment fields
 				// return to "0" so the finish button can still parse them.
-				triangleboard.setValue(0);
-				stickynote.setValue(0);
-				compasses.setValue(0);
-				eraser.setValue(0);
-				fountainpen.setValue(0);
-				automaticpen.setValue(0);
-				ruler.setValue(0);
-				pen.setValue(0);
-				liquidpaper.setValue(0);
-				notebook.setValue(0);
+				triangleboard.setValue(initValue);
+				stickynote.setValue(initValue);
+				compasses.setValue(initValue);
+				eraser.setValue(initValue);
+				fountainpen.setValue(initValue);
+				automaticpen.setValue(initValue);
+				ruler.setValue(initValue);
+				pen.setValue(initValue);
+				liquidpaper.setValue(initValue);
+				notebook.setValue(initValue);
 				SubtotalText.setText("0");
 				yourpayText.setText("0");
 				output.setText("");
