@@ -7,7 +7,7 @@ import Model.porder;
 import org.junit.jupiter.api.Test;
 
 /**
- * The subtotal and change jobs, as porderUI's 結算 and 完成交易 use money.
+ * Subtotal and change, as porderUI's 結算 and 完成交易 use money.
  */
 class moneyTest {
 	// pen, automaticpen, fountainpen, ruler, triangleboard, compasses, notebook, eraser, liquidpaper, stickynote

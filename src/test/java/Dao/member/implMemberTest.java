@@ -14,7 +14,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The member jobs as the windows call them, against the database made from schema.sql.
+ * Registration, login, lookup and update of members as the windows call them, against the
+ * database made from schema.sql.
  */
 class implMemberTest {
 	static final String CODE = "tmem0001";
