@@ -181,8 +181,8 @@ public class addMemberUI extends JFrame {
 		addButton.setBounds(204, 178, 87, 50);
 		panel.add(addButton);
 		
-		JButton btnNewButton = new JButton("放棄");
-		btnNewButton.addMouseListener(new MouseAdapter() {
+		JButton cancelButton = new JButton("放棄");
+		cancelButton.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
 				loginUI lU =new loginUI();
@@ -190,8 +190,8 @@ public class addMemberUI extends JFrame {
 				dispose();
 			}
 		});
-		btnNewButton.setBounds(317, 175, 87, 53);
-		panel.add(btnNewButton);
+		cancelButton.setBounds(317, 175, 87, 53);
+		panel.add(cancelButton);
 		
 		
 		

@@ -134,8 +134,8 @@ public class porderListUI extends JFrame {
 		panel.add(QuerymembercodeText);
 		QuerymembercodeText.setColumns(10);
 		
-		JButton btnNewButton = new JButton("查詢個人訂單");
-		btnNewButton.addMouseListener(new MouseAdapter() {
+		JButton searchMemberButton = new JButton("查詢個人訂單");
+		searchMemberButton.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
 				// Shows the orders only when the member code exists. Otherwise a dialog asks for a
@@ -158,8 +158,8 @@ public class porderListUI extends JFrame {
 				}
 			}
 		});
-		btnNewButton.setBounds(307, 41, 115, 20);
-		panel.add(btnNewButton);
+		searchMemberButton.setBounds(307, 41, 115, 20);
+		panel.add(searchMemberButton);
 		
 		JLabel lblNewLabel_3 = new JLabel("會員交易碼：");
 		lblNewLabel_3.setFont(new Font("新細明體", Font.BOLD, 14));
@@ -354,8 +354,8 @@ public class porderListUI extends JFrame {
 		lblNewLabel_2_1.setBounds(306, 43, 40, 37);
 		panel_1.add(lblNewLabel_2_1);
 		
-		JButton btnNewButton_2 = new JButton("查詢此會員交易碼訂單ID");
-		btnNewButton_2.addMouseListener(new MouseAdapter() {
+		JButton searchUpdateIdButton = new JButton("查詢此會員交易碼訂單ID");
+		searchUpdateIdButton.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
 				// An unknown or empty member code yields whatever list the DAO returns, and the
@@ -373,8 +373,8 @@ public class porderListUI extends JFrame {
 				output_3.setText(show);
 			}
 		});
-		btnNewButton_2.setBounds(220, 17, 179, 23);
-		panel_1.add(btnNewButton_2);
+		searchUpdateIdButton.setBounds(220, 17, 179, 23);
+		panel_1.add(searchUpdateIdButton);
 		
 		JPanel panel_2 = new JPanel();
 		panel_2.setBackground(new Color(192, 192, 192));
@@ -458,8 +458,8 @@ public class porderListUI extends JFrame {
 		membercodeIDText.setBounds(114, 18, 96, 29);
 		panel_2.add(membercodeIDText);
 		
-		JButton btnNewButton_1 = new JButton("輸入會員交易碼，查詢欲刪除的訂單ID");
-		btnNewButton_1.addMouseListener(new MouseAdapter() {
+		JButton searchDeleteIdButton = new JButton("輸入會員交易碼，查詢欲刪除的訂單ID");
+		searchDeleteIdButton.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
 				// The list is fetched before the existence check, so the query runs even when the
@@ -481,8 +481,8 @@ public class porderListUI extends JFrame {
 				}
 			}
 		});
-		btnNewButton_1.setBounds(220, 14, 248, 40);
-		panel_2.add(btnNewButton_1);
+		searchDeleteIdButton.setBounds(220, 14, 248, 40);
+		panel_2.add(searchDeleteIdButton);
 		
 		
 	}

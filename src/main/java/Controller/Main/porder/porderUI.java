@@ -281,8 +281,8 @@ public class porderUI extends JFrame {
 		// Only members get the forgotten-code button, which opens the member update window and
 		// closes this one.
 		if(ismember) {
-			JButton btnNewButton_1 = new JButton("\u5FD8\u8A18\u6703\u54E1\u4EA4\u6613\u78BC?");
-			btnNewButton_1.addMouseListener(new MouseAdapter() {
+			JButton forgotCodeButton = new JButton("\u5FD8\u8A18\u6703\u54E1\u4EA4\u6613\u78BC?");
+			forgotCodeButton.addMouseListener(new MouseAdapter() {
 				@Override
 				public void mouseClicked(MouseEvent e) {
 					memberUpdateUI uUI = new memberUpdateUI();
@@ -290,16 +290,16 @@ public class porderUI extends JFrame {
 					dispose();
 				}
 			});
-			btnNewButton_1.setBounds(250, 236, 153, 29);
-			panel.add(btnNewButton_1);
+			forgotCodeButton.setBounds(250, 236, 153, 29);
+			panel.add(forgotCodeButton);
 		}
 		
 		
 		// Guests instead see the join button and the red promotional labels. Joining opens the
 		// add-member window and closes this one.
 		if(!ismember) {
-			JButton btnNewButton = new JButton("\u9084\u4E0D\u662F\u6703\u54E1\u55CE?");
-			btnNewButton.addMouseListener(new MouseAdapter() {
+			JButton joinButton = new JButton("\u9084\u4E0D\u662F\u6703\u54E1\u55CE?");
+			joinButton.addMouseListener(new MouseAdapter() {
 				@Override
 				public void mouseClicked(MouseEvent e) {
 					addMemberUI aMU = new addMemberUI();
@@ -307,10 +307,10 @@ public class porderUI extends JFrame {
 					dispose();
 				}
 			});
-			btnNewButton.setFont(new Font("新細明體", Font.BOLD, 16));
-			btnNewButton.setForeground(new Color(255, 0, 0));
-			btnNewButton.setBounds(250, 172, 153, 49);
-			panel.add(btnNewButton);
+			joinButton.setFont(new Font("新細明體", Font.BOLD, 16));
+			joinButton.setForeground(new Color(255, 0, 0));
+			joinButton.setBounds(250, 172, 153, 49);
+			panel.add(joinButton);
 			
 			JLabel lblNewLabel_4 = new JLabel("\u4E14\u53EF\u67E5\u8A62\u3001\u52A0\u5165");
 			lblNewLabel_4.setForeground(new Color(255, 0, 0));
@@ -396,8 +396,8 @@ public class porderUI extends JFrame {
 		panel_1.add(exitButton); 
 		
 		if(ismember) {
-			JButton btnNewButton_1_1_1_1 = new JButton("\u8A02\u55AE\u7DE8\u8F2F");
-			btnNewButton_1_1_1_1.addMouseListener(new MouseAdapter() {
+			JButton editOrdersButton = new JButton("\u8A02\u55AE\u7DE8\u8F2F");
+			editOrdersButton.addMouseListener(new MouseAdapter() {
 				@Override
 				public void mouseClicked(MouseEvent e) {
 					// Opens the order list for editing and closes this window.
@@ -406,8 +406,8 @@ public class porderUI extends JFrame {
 					dispose();
 				}
 			});
-			btnNewButton_1_1_1_1.setBounds(330, 186, 118, 31);
-			panel_1.add(btnNewButton_1_1_1_1);
+			editOrdersButton.setBounds(330, 186, 118, 31);
+			panel_1.add(editOrdersButton);
 		}
 		JButton finishButton = new JButton("\u5B8C\u6210\u4EA4\u6613");
 		finishButton.addMouseListener(new MouseAdapter() {
@@ -433,8 +433,8 @@ public class porderUI extends JFrame {
 		panel_1.add(finishButton);
 		
 		if(ismember) {
-			JButton btnNewButton_1_1_1_1_1 = new JButton("\u52A0\u5165\u6B64\u7B46\u8A02\u55AE");
-			btnNewButton_1_1_1_1_1.addMouseListener(new MouseAdapter() {
+			JButton addOrderButton = new JButton("\u52A0\u5165\u6B64\u7B46\u8A02\u55AE");
+			addOrderButton.addMouseListener(new MouseAdapter() {
 				@Override
 				public void mouseClicked(MouseEvent e) {
 					int TRIANGLEBOARD = (int) triangleboard.getValue();
@@ -463,8 +463,8 @@ public class porderUI extends JFrame {
 					
 				}
 			});
-			btnNewButton_1_1_1_1_1.setBounds(330, 145, 118, 31);
-			panel_1.add(btnNewButton_1_1_1_1_1);
+			addOrderButton.setBounds(330, 145, 118, 31);
+			panel_1.add(addOrderButton);
 		}
 		
 		JLabel dateLabel = new JLabel("New label");
